@@ -546,6 +546,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // module method runs once for every RepositoryDataManager built, so whether managers share
       // one instance depends entirely on ConnectionModule.
       RepositoryDataManager_MembersInjector.injectCallRetrofitService(instance, ConnectionModule_ProvideCallRetrofitServiceFactory.provideCallRetrofitService(applicationComponent.connectionModule));
+      RepositoryDataManager_MembersInjector.injectPreferenceManager(instance, ApplicationModule_PreferenceManagerFactory.preferenceManager(applicationComponent.applicationModule));
       return instance;
     }
 

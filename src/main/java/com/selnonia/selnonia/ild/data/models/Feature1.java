@@ -1,0 +1,23 @@
+package com.selnonia.selnonia.ild.data.models;
+
+/**
+ * The text of one feature slide; blank text makes the slide show its default text.
+ */
+public class Feature1 {
+
+    private final String title;
+    private final String description;
+
+    public Feature1(String title, String description) {
+        this.title = title == null ? "" : title;
+        this.description = description == null ? "" : description;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}

@@ -1,0 +1,20 @@
+package com.selnonia.selnonia.ild.ui.menu;
+
+import android.content.Context;
+
+import com.selnonia.selnonia.ild.di.scope.ActivityContext;
+import com.selnonia.selnonia.ild.utilities.PreferenceManager;
+
+/**
+ * Sets the injected fields; they are package-private so this class can assign them.
+ */
+public final class MenuPresenter_MembersInjector {
+  @ActivityContext
+  public static void injectContext(MenuPresenter instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectPreferenceManager(MenuPresenter instance, PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+}

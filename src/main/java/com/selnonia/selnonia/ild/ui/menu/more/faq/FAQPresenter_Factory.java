@@ -1,0 +1,12 @@
+package com.selnonia.selnonia.ild.ui.menu.more.faq;
+
+import com.selnonia.selnonia.ild.data.dataManager.RepositoryDataManager;
+
+/**
+ * Builds the presenter through its injected constructor; the graph sets its fields afterwards.
+ */
+public final class FAQPresenter_Factory {
+  public static FAQPresenter newInstance(RepositoryDataManager repositoryDataManager) {
+    return new FAQPresenter(repositoryDataManager);
+  }
+}

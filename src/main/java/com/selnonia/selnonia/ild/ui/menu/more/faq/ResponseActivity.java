@@ -1,0 +1,16 @@
+package com.selnonia.selnonia.ild.ui.menu.more.faq;
+
+import com.selnonia.selnonia.ild.ui.base.BaseActivity;
+import com.selnonia.selnonia.ild.utilities.FontHelper;
+
+import javax.inject.Inject;
+
+/**
+ * Shell: only the fields that the Dagger graph injects.
+ */
+public class ResponseActivity extends BaseActivity {
+    @Inject
+    ResponsePresenter presenter;
+    @Inject
+    FontHelper fontHelper;
+}

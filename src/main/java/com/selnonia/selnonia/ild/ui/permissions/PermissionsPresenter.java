@@ -1,0 +1,21 @@
+package com.selnonia.selnonia.ild.ui.permissions;
+
+import android.content.Context;
+
+import com.selnonia.selnonia.ild.di.scope.ActivityContext;
+
+import javax.inject.Inject;
+
+/**
+ * Shell: only the fields and constructor that the Dagger graph calls.
+ */
+public class PermissionsPresenter {
+
+    @ActivityContext
+    @Inject
+    Context context;
+
+    @Inject
+    public PermissionsPresenter() {
+    }
+}

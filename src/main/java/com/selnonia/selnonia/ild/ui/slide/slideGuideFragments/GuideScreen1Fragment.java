@@ -1,0 +1,16 @@
+package com.selnonia.selnonia.ild.ui.slide.slideGuideFragments;
+
+import com.selnonia.selnonia.ild.ui.base.BaseFragment;
+import com.selnonia.selnonia.ild.utilities.FontHelper;
+
+import javax.inject.Inject;
+
+/**
+ * Shell: only the fields that the Dagger graph injects.
+ */
+public class GuideScreen1Fragment extends BaseFragment {
+    @Inject
+    GuideScreen1Presenter guideScreen1Presenter;
+    @Inject
+    FontHelper fontHelper;
+}

@@ -1,0 +1,7 @@
+package com.selnonia.selnonia.ild.utilities;
+
+/**
+ * The type that presenters hand to APIUtils.doLogin.
+ */
+public class Loading {
+}

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * doing their work for real.
  * auth/register makes a six-digit code for the ANI and answers 200 with it (204, code kept back
  * for the SMS, once deliverCodesBySms(true) is set); auth/verify checks it and answers a token;
- * auth/login trades that token for a temporary one; /call and /feedback want the temporary token
+ * auth/login trades that token for a temporary one (each stays valid); /call and /feedback want the temporary token
  * as a Bearer header, else 401. /call answers 12009999999 for a North American destination and an
  * access number of its pool for any other; /feedback keeps what it gets.
  */
@@ -35,7 +36,7 @@ public final class ApiServer {
     private final HttpServer server;
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> verifyTokens = new ConcurrentHashMap<>();
-    private final Map<String, String> temporaryTokens = new ConcurrentHashMap<>();
+    private final Set<String> temporaryTokens = ConcurrentHashMap.newKeySet();
     private final List<JsonObject> feedbacks = new CopyOnWriteArrayList<>();
     private volatile boolean codesBySms;
 
@@ -68,7 +69,7 @@ public final class ApiServer {
     }
 
     public boolean isTemporaryToken(String token) {
-        return temporaryTokens.containsValue(token);
+        return temporaryTokens.contains(token);
     }
 
     public List<JsonObject> feedbacks() {
@@ -143,7 +144,7 @@ public final class ApiServer {
             return;
         }
         String temporary = newToken();
-        temporaryTokens.put(ani, temporary);
+        temporaryTokens.add(temporary);
         reply(exchange, 200, tokenBody(temporary));
     }
 
@@ -152,7 +153,8 @@ public final class ApiServer {
             reply(exchange, 401, null);
             return;
         }
-        String destination = text(body, "destination").replaceAll("[^0-9]", "");
+        // The number after an international prefix (011 or 00) decides where the call goes.
+        String destination = text(body, "destination").replaceAll("[^0-9]", "").replaceFirst("^(011|00)", "");
         JsonObject answer = new JsonObject();
         if (destination.length() == 11 && destination.startsWith("1")) {
             answer.addProperty("access_number", NORTH_AMERICA);

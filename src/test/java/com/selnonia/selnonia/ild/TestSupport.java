@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,6 +82,22 @@ public final class TestSupport {
 
     public static String text(int resId) {
         return context().getString(resId);
+    }
+
+    /** Registers the number through the registration screen, as a new user would; ends on the menu. */
+    public static Activity register(String number) {
+        Activity register = launch();
+        ((EditText) register.findViewById(R.id.edtPhone)).setText(number);
+        ((EditText) register.findViewById(R.id.edtConfirmPhone)).setText(number);
+        click(register, R.id.btnSubmit);
+        waitFor(register::isFinishing);
+        return follow(register);
+    }
+
+    /** The number the app dialed last from that screen, or null. */
+    public static String dialed(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent != null && Intent.ACTION_CALL.equals(intent.getAction()) ? intent.getData().getSchemeSpecificPart() : null;
     }
 
     /** Runs the main looper until the condition holds, while server replies come in. */

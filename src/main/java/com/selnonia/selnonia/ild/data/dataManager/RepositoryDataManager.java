@@ -82,7 +82,7 @@ public class RepositoryDataManager {
      */
     public List<Contact> getContactList(Activity activity) {
         List<Long> favoriteIds = new ArrayList<>();
-        for (Contact favorite : getFavoriteContactList(activity)) {
+        for (Contact favorite : loadFavorites()) {
             favoriteIds.add(favorite.getId());
         }
         Map<Long, Contact> contacts = new LinkedHashMap<>();
@@ -109,21 +109,26 @@ public class RepositoryDataManager {
     }
 
     public List<Contact> getFavoriteContactList(Activity activity) {
-        List<Contact> favorites = gson.fromJson(preferenceManager.loadString(FAVORITES_KEY, "[]"),
-                new TypeToken<List<Contact>>() { }.getType());
-        return favorites;
+        return loadFavorites();
     }
 
     public void addFavoriteContact(Contact contact) {
-        List<Contact> favorites = getFavoriteContactList(null);
+        List<Contact> favorites = loadFavorites();
         favorites.removeIf(favorite -> favorite.getId() == contact.getId());
         favorites.add(contact);
         preferenceManager.saveString(FAVORITES_KEY, gson.toJson(favorites));
     }
 
     public void removeFavoriteContact(Contact contact) {
-        List<Contact> favorites = getFavoriteContactList(null);
+        List<Contact> favorites = loadFavorites();
         favorites.removeIf(favorite -> favorite.getId() == contact.getId());
         preferenceManager.saveString(FAVORITES_KEY, gson.toJson(favorites));
+    }
+
+    /**
+     * Favorites are kept as JSON in the app's preferences, so they last across restarts.
+     */
+    private List<Contact> loadFavorites() {
+        return gson.fromJson(preferenceManager.loadString(FAVORITES_KEY, "[]"), new TypeToken<List<Contact>>() { }.getType());
     }
 }

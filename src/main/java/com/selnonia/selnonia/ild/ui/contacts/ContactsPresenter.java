@@ -196,9 +196,9 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                                 String capitalizePhrase = contact.getName().substring(0, 1);
                                 if (!cut.equals(capitalizePhrase))
                                 {
-                                    // The position is i, the index into contacts. Skipped nameless
-                                    // contacts still count toward it.
-                                    listSection.add(new AlphabetItem(i, capitalizePhrase, false));
+                                    // The position is the header's row in the list, so skipped
+                                    // nameless contacts do not shift it.
+                                    listSection.add(new AlphabetItem(listData.size(), capitalizePhrase, false));
                                     listData.add(new ContactItem(true, contact));
                                     cut = capitalizePhrase;
                                 }

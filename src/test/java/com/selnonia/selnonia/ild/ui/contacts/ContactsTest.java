@@ -110,19 +110,20 @@ public class ContactsTest {
     }
 
     @Test
-    public void touchingALetterScrollsToItsSection() {
+    public void touchingALetterScrollsToItsSectionEvenPastNamelessContacts() {
+        DeviceContacts.add(300, null, "+33 1 11 11 11 11");
         for (int i = 0; i < 40; i++) {
             DeviceContacts.add(100 + i, "Adam " + i, "+33 1 00 00 00 " + i);
+            DeviceContacts.add(200 + i, "Zed " + i, "+33 1 99 99 99 " + i);
         }
-        DeviceContacts.add(200, "Zoe", "+33 1 99 99 99 99");
         Activity menu = menu();
         RecyclerView list = list(menu);
         RecyclerViewFastScroller scroller = menu.findViewById(R.id.recyclerFastScroller);
-        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
-        assertTrue(layout.findLastVisibleItemPosition() < 43);
-        scroller.getChildAt(scroller.getChildCount() - 1).performClick();
+        assertEquals("B", ((TextView) scroller.getChildAt(1)).getText().toString());
+        scroller.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(43, layout.findLastVisibleItemPosition());
+        assertEquals(41, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals("Ben", name(list.getLayoutManager().findViewByPosition(41)));
     }
 
     @Test

@@ -184,6 +184,20 @@ public class ContactsTest {
     }
 
     @Test
+    public void favoritesRefuseNorthAmericaAndDialOfflineToo() {
+        DeviceContacts.add(5, "Dee", "+1 202 555 0100");
+        Activity menu = menu();
+        row(menu, 0).findViewById(R.id.chkFavorite).performClick();
+        row(menu, 3).findViewById(R.id.chkFavorite).performClick();
+        click(menu, R.id.btnFavorites);
+        row(menu, 1).performClick();
+        assertEquals(text(R.string.allIsToInternationalCalls), dialogMessage());
+        shadowOf(menu.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        row(menu, 0).performClick();
+        assertEquals("5555550100,,33123456789#", dialed(menu));
+    }
+
+    @Test
     public void missingPermissionsAreAskedForAndTheGrantCarriesOn() {
         grant(Manifest.permission.READ_PHONE_STATE);
         Activity menu = TestSupport.register("447700900123");

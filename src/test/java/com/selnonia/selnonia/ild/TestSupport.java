@@ -94,10 +94,22 @@ public final class TestSupport {
         return follow(register);
     }
 
-    /** The number the app dialed last from that screen, or null. */
+    /** The number the app dialed from that screen since the last look, or null. */
     public static String dialed(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent != null && Intent.ACTION_CALL.equals(intent.getAction()) ? intent.getData().getSchemeSpecificPart() : null;
+        for (Intent intent = shadowOf(activity).getNextStartedActivity(); intent != null;
+             intent = shadowOf(activity).getNextStartedActivity()) {
+            if (Intent.ACTION_CALL.equals(intent.getAction())) {
+                return intent.getData().getSchemeSpecificPart();
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the server's answer, then the number dialed. */
+    public static String awaitDialed(Activity activity) {
+        String[] number = new String[1];
+        waitFor(() -> (number[0] = dialed(activity)) != null);
+        return number[0];
     }
 
     /** Runs the main looper until the condition holds, while server replies come in. */

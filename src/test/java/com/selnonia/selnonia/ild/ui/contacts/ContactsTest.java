@@ -1,5 +1,6 @@
 package com.selnonia.selnonia.ild.ui.contacts;
 
+import static com.selnonia.selnonia.ild.TestSupport.awaitDialed;
 import static com.selnonia.selnonia.ild.TestSupport.click;
 import static com.selnonia.selnonia.ild.TestSupport.dialed;
 import static com.selnonia.selnonia.ild.TestSupport.dialogMessage;
@@ -168,8 +169,7 @@ public class ContactsTest {
     public void tappingAContactDialsTheAccessNumberTheServerGives() {
         Activity menu = menu();
         row(menu, 0).performClick();
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertEquals("1555010" + String.format("%04d", Math.floorMod("33123456789".hashCode(), 10_000)), dialed(menu));
+        assertEquals("1555010" + String.format("%04d", Math.floorMod("33123456789".hashCode(), 10_000)), awaitDialed(menu));
         assertEquals("Ann", LiveData.getInstance().getContact().getName());
     }
 
@@ -179,8 +179,7 @@ public class ContactsTest {
         row(menu, 2).findViewById(R.id.chkFavorite).performClick();
         click(menu, R.id.btnFavorites);
         row(menu, 0).performClick();
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertEquals("1555010" + String.format("%04d", Math.floorMod("442079460000".hashCode(), 10_000)), dialed(menu));
+        assertEquals("1555010" + String.format("%04d", Math.floorMod("442079460000".hashCode(), 10_000)), awaitDialed(menu));
     }
 
     @Test
@@ -213,8 +212,7 @@ public class ContactsTest {
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(menu).getLastRequestedPermission().requestedPermissions[0]);
         grant(Manifest.permission.CALL_PHONE);
         menu.onRequestPermissionsResult(3, new String[]{Manifest.permission.CALL_PHONE}, granted);
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertTrue(dialed(menu).startsWith("1555010"));
+        assertTrue(awaitDialed(menu).startsWith("1555010"));
     }
 
     @Test
@@ -227,8 +225,7 @@ public class ContactsTest {
         AlertDialog dialog = (AlertDialog) picker.getDialog();
         assertEquals(2, dialog.getListView().getAdapter().getCount());
         shadowOf(dialog).clickOnItem(1);
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertEquals("1555010" + String.format("%04d", Math.floorMod("00441614960000".replaceFirst("^00", "").hashCode(), 10_000)), dialed(menu));
+        assertEquals("1555010" + String.format("%04d", Math.floorMod("00441614960000".replaceFirst("^00", "").hashCode(), 10_000)), awaitDialed(menu));
     }
 
     @Test
@@ -250,8 +247,7 @@ public class ContactsTest {
         Activity menu = menu();
         new PreferenceManager(menu).saveString("temporary_token", "stale");
         row(menu, 0).performClick();
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertTrue(dialed(menu).startsWith("1555010"));
+        assertTrue(awaitDialed(menu).startsWith("1555010"));
         assertTrue(server.isTemporaryToken(new PreferenceManager(menu).loadString("temporary_token", "")));
     }
 
@@ -266,7 +262,6 @@ public class ContactsTest {
                 org.robolectric.shadows.ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         server.stop();
         row(menu, 2).performClick();
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertEquals("5555550100,,442079460000#", dialed(menu));
+        assertEquals("5555550100,,442079460000#", awaitDialed(menu));
     }
 }

@@ -90,6 +90,11 @@ public class ContactsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The pool number the stub server gives a destination (its digits after any 00 or 011). */
+    private static String accessNumber(String destination) {
+        return "1555010" + String.format("%04d", Math.floorMod(destination.hashCode(), 10_000));
+    }
+
     private static String name(View row) {
         return ((TextView) row.findViewById(R.id.txtName)).getText().toString();
     }
@@ -169,7 +174,7 @@ public class ContactsTest {
     public void tappingAContactDialsTheAccessNumberTheServerGives() {
         Activity menu = menu();
         row(menu, 0).performClick();
-        assertEquals("1555010" + String.format("%04d", Math.floorMod("33123456789".hashCode(), 10_000)), awaitDialed(menu));
+        assertEquals(accessNumber("33123456789"), awaitDialed(menu));
         assertEquals("Ann", LiveData.getInstance().getContact().getName());
     }
 
@@ -179,7 +184,7 @@ public class ContactsTest {
         row(menu, 2).findViewById(R.id.chkFavorite).performClick();
         click(menu, R.id.btnFavorites);
         row(menu, 0).performClick();
-        assertEquals("1555010" + String.format("%04d", Math.floorMod("442079460000".hashCode(), 10_000)), awaitDialed(menu));
+        assertEquals(accessNumber("442079460000"), awaitDialed(menu));
     }
 
     @Test
@@ -225,7 +230,7 @@ public class ContactsTest {
         AlertDialog dialog = (AlertDialog) picker.getDialog();
         assertEquals(2, dialog.getListView().getAdapter().getCount());
         shadowOf(dialog).clickOnItem(1);
-        assertEquals("1555010" + String.format("%04d", Math.floorMod("00441614960000".replaceFirst("^00", "").hashCode(), 10_000)), awaitDialed(menu));
+        assertEquals(accessNumber("441614960000"), awaitDialed(menu));
     }
 
     @Test

@@ -139,7 +139,6 @@ public class FeedbackTest {
         assertEquals(52, states.getAdapter().getCount());
         assertEquals("District of Columbia", states.getAdapter().getItem(8));
         states.setSelection(8);
-        click(questionnaire, R.id.rdbGood);
         click(questionnaire, R.id.rdbNo);
         click(questionnaire, R.id.btnNext);
         waitFor(questionnaire::isFinishing);

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's API server, on this machine's loopback: the endpoints the app calls,
@@ -38,6 +39,7 @@ public final class ApiServer {
     private final Map<String, String> verifyTokens = new ConcurrentHashMap<>();
     private final Set<String> temporaryTokens = ConcurrentHashMap.newKeySet();
     private final List<JsonObject> feedbacks = new CopyOnWriteArrayList<>();
+    private final AtomicInteger refusals = new AtomicInteger();
     private volatile boolean codesBySms;
 
     private ApiServer() throws IOException {
@@ -74,6 +76,11 @@ public final class ApiServer {
 
     public List<JsonObject> feedbacks() {
         return feedbacks;
+    }
+
+    /** How many /call and /feedback requests were refused for want of a valid temporary token. */
+    public int refusals() {
+        return refusals.get();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -176,7 +183,11 @@ public final class ApiServer {
 
     private boolean authorized(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
-        return header != null && header.startsWith("Bearer ") && isTemporaryToken(header.substring(7));
+        boolean authorized = header != null && header.startsWith("Bearer ") && isTemporaryToken(header.substring(7));
+        if (!authorized) {
+            refusals.incrementAndGet();
+        }
+        return authorized;
     }
 
     private String newToken() {

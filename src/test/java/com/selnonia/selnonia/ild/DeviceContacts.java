@@ -20,9 +20,11 @@ import java.util.List;
 public class DeviceContacts extends ContentProvider {
 
     private static final List<Object[]> ROWS = new ArrayList<>();
+    private static RuntimeException failure;
 
     public static void install() {
         ROWS.clear();
+        failure = null;
         Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
     }
 
@@ -32,8 +34,16 @@ public class DeviceContacts extends ContentProvider {
         }
     }
 
+    /** The provider fails every query with this, as a device's may. */
+    public static void failWith(RuntimeException exception) {
+        failure = exception;
+    }
+
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (failure != null) {
+            throw failure;
+        }
         MatrixCursor cursor = new MatrixCursor(projection);
         for (Object[] row : ROWS) {
             Object[] values = new Object[projection.length];

@@ -39,6 +39,15 @@ public final class APIUtils {
      */
     public void doLogin(Context context, CompositeDisposable disposable, RepositoryDataManager repositoryDataManager,
                         Loading loading, PreferenceManager preferenceManager, boolean goToNextScreen) {
+        doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, goToNextScreen, () -> { });
+    }
+
+    /**
+     * As above, then runs afterLogin once the new token is saved: a request refused for a stale
+     * token is sent again from there.
+     */
+    public void doLogin(Context context, CompositeDisposable disposable, RepositoryDataManager repositoryDataManager,
+                        Loading loading, PreferenceManager preferenceManager, boolean goToNextScreen, Runnable afterLogin) {
         String token = "";
         try {
             token = Cryptor.initInstance().decryptText(preferenceManager.loadString("encryptedKey", ""),
@@ -59,6 +68,7 @@ public final class APIUtils {
                         if (goToNextScreen && context instanceof RegisterView) {
                             ((RegisterView) context).showNextActivity(true);
                         }
+                        afterLogin.run();
                     } else {
                         loginFailed(context, goToNextScreen);
                     }

@@ -1,9 +1,11 @@
 package com.selnonia.selnonia.ild.data.models;
 
+import java.io.Serializable;
+
 /**
  * The text of one feature slide; blank text makes the slide show its default text.
  */
-public class Feature1 {
+public class Feature1 implements Serializable {
 
     private final String title;
     private final String description;

@@ -115,6 +115,7 @@ public class ContactsFragment extends BaseFragment
     public void onDestroy()
     {
         super.onDestroy();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         onFragmentInteractionListener = null;
         // Detaching disposes pending contact and call requests so their callbacks stop reaching
         // this view.
@@ -132,7 +133,8 @@ public class ContactsFragment extends BaseFragment
         recyclerData.setLayoutManager(linearLayoutManager);
         recyclerData.setHasFixedSize(true);
         recyclerData.setItemAnimator(new DefaultItemAnimator());
-        recyclerData.addItemDecoration(new RecyclerDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        if (recyclerData.getItemDecorationCount() == 0)
+            recyclerData.addItemDecoration(new RecyclerDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerData.setAdapter(contactListAdapter);
         recyclerFastScroller.setRecyclerView(recyclerData);
         // The alphabet items carry the contact index where each initial letter starts.

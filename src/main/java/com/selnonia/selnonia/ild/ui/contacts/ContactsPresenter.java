@@ -96,8 +96,8 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
     public void attachView(ContactsView view)
     {
         super.attachView(view);
-        // Created once, on the first attach.
-        if(disposable == null)
+        // Created on the first attach, and again after detachView disposed it.
+        if(disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 
@@ -209,6 +209,10 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                         ContactListAdapter contactListAdapter = new ContactListAdapter(listData);
                         getView().loadContacts(contactListAdapter, listSection);
                     }
+                    getView().hideCustomProgress();
+                }, error -> {
+                    // A failed query leaves the current adapter untouched too.
+                    new LogManager(ContactsPresenter.class).printError(error);
                     getView().hideCustomProgress();
                 }));
         }
@@ -323,15 +327,16 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                     Log.e(TAG, "onNext: " + response.body());
                     try {
                         String newAccess = "";
-                        // A 200 uses the returned access number. A 401 logs in again and retries
-                        // with the saved number. Any other code falls through to an offline call.
+                        // A 200 uses the returned access number. A 401 logs in again and, once the
+                        // new token is saved, retries with the saved number. Any other code falls
+                        // through to an offline call.
                         if (response.code() == 200) {
                             newAccess = response.body().getAccess_number();
                         } else if (response.code() == 401) {
-                            APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false);
                             if(!TextUtils.isEmpty(contactNumber))
                             {
-                                makeOnlineCall(contactNumber, strippedMakeCall);
+                                APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false,
+                                        () -> makeOnlineCall(contactNumber, strippedMakeCall));
                                 return;
                             }
                             newAccess = "";
@@ -352,9 +357,10 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                             makeOfflineCall(phoneNumber, stripped);
                         }
                     } catch (Exception i) {
-                        // Exceptions here, such as a null body on a 200, are only logged. Progress
-                        // was already hidden above.
+                        // Exceptions here, such as a null body on a 200, are logged and the call
+                        // goes offline. Progress was already hidden above.
                         Log.e(TAG, "Exception: " + i.toString());
+                        makeOfflineCall(phoneNumber, stripped);
                     }
                 }
 

@@ -82,9 +82,9 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
     public void attachView(FavoritesView view) {
         super.attachView(view);
 
-        // Created lazily. getFavorites and makeOnlineCall add to it, so attachView must run before
-        // prepareContent.
-        if (disposable == null) {
+        // Created lazily, and again after detachView disposed it. getFavorites and makeOnlineCall
+        // add to it, so attachView must run before prepareContent.
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }
@@ -107,10 +107,10 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
     /**
      * Only the first result is read, since each request asks for one permission. Re-entering
      * handleItemSelected after a READ_PHONE_STATE grant goes on to request CALL_PHONE if that is
-     * still missing.
+     * still missing. A dismissed prompt gives no result and is ignored.
      */
     void onRequestPermissionsResult(final int requestCode, final int[] grantResults) {
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                 (requestCode == REQUEST_READ_PHONE_STATE || requestCode == REQUEST_CALL_PHONE)) {
             handleItemSelected(contactToCall);
         }
@@ -250,12 +250,12 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                         if (response.code() == 200) {
                             newAccessNumber = response.body().getAccess_number();
                         } else if (response.code() == 401) {
-                            // Logs in again and retries with the saved numbers, returning so this
-                            // response places no call. If the saved contact number is empty, it
-                            // falls through to the offline dial.
-                            APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false);
+                            // Logs in again and, once the new token is saved, retries with the
+                            // saved numbers, returning so this response places no call. If the
+                            // saved contact number is empty, it falls through to the offline dial.
                             if (!TextUtils.isEmpty(FavoritesPresenter.this.contactNumber)) {
-                                makeOnlineCall(FavoritesPresenter.this.contactNumber, strippedMakeCall);
+                                APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false,
+                                        () -> makeOnlineCall(FavoritesPresenter.this.contactNumber, strippedMakeCall));
                                 return;
                             }
                         }
@@ -278,8 +278,9 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                         }
                     } catch (Exception th) {
                         // An exception while handling the response, such as a null body on 200, is
-                        // logged, and no call is placed.
+                        // logged, and the offline dial string is dialed.
                         Log.e(TAG, "Exception: " + th.toString());
+                        makeOfflineCall(contactNumber, strippedPhoneNumber);
                     }
                 }
 

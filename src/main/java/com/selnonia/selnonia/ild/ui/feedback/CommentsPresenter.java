@@ -65,13 +65,13 @@ public class CommentsPresenter extends BasePresenter<CommentsView> {
     }
 
     /**
-     * The CompositeDisposable is created only when it is null. Later attach calls reuse the same
-     * one.
+     * The CompositeDisposable is created when it is null or was disposed by detachView. Other
+     * attach calls reuse the same one.
      */
     @Override
     public void attachView(CommentsView mvpView) {
         super.attachView(mvpView);
-        if (disposable == null) {
+        if (disposable == null || disposable.isDisposed()) {
             disposable = new CompositeDisposable();
         }
     }
@@ -128,7 +128,7 @@ public class CommentsPresenter extends BasePresenter<CommentsView> {
                                 @Override
                                 public void onNext(Response<FeedbackResponse> responseResponse) {
                                     // Progress is hidden for every response code. Codes other than
-                                    // 200 and 401 show nothing further.
+                                    // 200 and 401 show the generic server error.
                                     getView().hideCustomProgress();
                                     Log.e(TAG, "onNext: " + responseResponse.body());
                                     try {
@@ -141,11 +141,13 @@ public class CommentsPresenter extends BasePresenter<CommentsView> {
                                                 getView().showMenuActivity();
                                             });
                                         } else if (responseResponse.code() == 401) {
-                                            // Get a new login token, then send the feedback again.
-                                            APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false);
-                                            // The resend goes through the view, so the current
-                                            // field contents are read again.
-                                            getView().onClickSendBtn();
+                                            // Get a new login token, then send the feedback again
+                                            // once it is saved. The resend goes through the view,
+                                            // so the current field contents are read again.
+                                            APIUtils.initInstance().doLogin(context, disposable, repositoryDataManager, loading, preferenceManager, false,
+                                                    () -> getView().onClickSendBtn());
+                                        } else {
+                                            getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allServerGenericError));
                                         }
                                     } catch (Exception e) {
                                         // Exceptions while handling the response are only logged.

@@ -66,8 +66,8 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
     @Override
     public void attachView(QuestionnaireView mvpView) {
         super.attachView(mvpView);
-        // The container is created on the first attach only.
-        if (disposable == null)
+        // The container is created on the first attach, and again after detachView disposed it.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 
@@ -318,9 +318,9 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
                                   public void onNext(Response<FeedbackResponse> feedbackOutputResponse) {
                                       getView().hideCustomProgress();
                                       Log.e(TAG, "onNext: " + feedbackOutputResponse.body());
-                                      // Only 200 advances step. Any other code except 401 just
-                                      // hides progress and keeps step, so the next send repeats
-                                      // the same answer.
+                                      // Only 200 advances step. Any other code except 401
+                                      // shows the generic server error and keeps step, so the
+                                      // next send repeats the same answer.
                                       if (feedbackOutputResponse.code() == 200) {
                                           step++;
                                           // Reaching 4 means all three answers were accepted.
@@ -331,16 +331,19 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
                                               getView().showCommentsActivity();
                                           }
                                       } else if (feedbackOutputResponse.code() == 401) {
-                                          // On 401 a login is started and the Next action is
-                                          // replayed through the view. Because step is unchanged,
-                                          // the same answer is posted again.
+                                          // On 401 a login is started, and once its token is
+                                          // saved the Next action is replayed through the view.
+                                          // Because step is unchanged, the same answer is posted
+                                          // again.
                                           APIUtils.initInstance().doLogin(context,
                                                   disposable,
                                                   repositoryDataManager,
                                                   loading,
                                                   preferenceManager,
-                                                  false);
-                                          getView().onClickNextBtn();
+                                                  false,
+                                                  () -> getView().onClickNextBtn());
+                                      } else {
+                                          getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allServerGenericError));
                                       }
                                   }
 

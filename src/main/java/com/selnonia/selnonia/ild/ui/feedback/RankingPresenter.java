@@ -57,7 +57,7 @@ public class RankingPresenter extends BasePresenter<RankingView> {
     @Override
     public void attachView(RankingView mvpView) {
         super.attachView(mvpView);
-        if (disposable == null)
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
     }
 
@@ -125,16 +125,20 @@ public class RankingPresenter extends BasePresenter<RankingView> {
                                                  getView().showQuestionnaireActivity();
                                              }
                                          } else if (feedbackOutputResponse.code() == 401) {
-                                             // On 401 a login is started and onClickNextBtn
-                                             // triggers sendRating again with the bar's current
-                                             // value.
+                                             // On 401 a login is started, and once its token is
+                                             // saved onClickNextBtn triggers sendRating again with
+                                             // the bar's current value.
                                              APIUtils.initInstance().doLogin(context,
                                                      disposable,
                                                      repositoryDataManager,
                                                      loading,
                                                      preferenceManager,
-                                                     false);
-                                             getView().onClickNextBtn();
+                                                     false,
+                                                     () -> getView().onClickNextBtn());
+                                         } else {
+                                             // Any other code is a failure, shown as onError shows
+                                             // it.
+                                             getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.allServerGenericError));
                                          }
                                      }
 

@@ -84,6 +84,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
 
     private CountDownTimer countDownTimer;
 
+    private SMSVerificationReceiver smsVerificationReceiver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Order matters: views are bound after inject and before initUI, which uses the presenter
@@ -94,8 +96,17 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
         ButterKnife.bind(this);
         initUI();
         // Registered on every create with SmsRetriever.SEND_PERMISSION, so only a sender holding
-        // that permission can deliver SMS_RETRIEVED_ACTION here.
+        // that permission can deliver SMS_RETRIEVED_ACTION here. onDestroy unregisters it.
         setSMSReceiver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(smsVerificationReceiver);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @OnClick(R.id.btnSubmit)
@@ -176,7 +187,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
     private void setSMSReceiver() {
         //Set Broadcast intent to get OTP
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        SMSVerificationReceiver smsVerificationReceiver = new SMSVerificationReceiver();
+        smsVerificationReceiver = new SMSVerificationReceiver();
         smsVerificationReceiver.InjectOTPListener(this);
         this.registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }

@@ -73,8 +73,9 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     @Override
     public void attachView(RegisterView mvpView) {
         super.attachView(mvpView);
-        // The container is created only when null, so repeated attaches keep the same one.
-        if (disposable == null)
+        // The container is created when null or disposed by detachView; otherwise repeated
+        // attaches keep the same one.
+        if (disposable == null || disposable.isDisposed())
             disposable = new CompositeDisposable();
 
     }

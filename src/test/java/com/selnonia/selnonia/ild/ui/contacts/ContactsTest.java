@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.ApiServer;
 
@@ -151,6 +152,22 @@ public class ContactsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         controller.start().resume();
         waitFor(() -> list(controller.get()).getAdapter().getItemCount() == 4);
+
+        // The contacts tab left for another is gone: coming back again must not reach it.
+        click(controller.get(), R.id.btnFavorites);
+        shadowOf(controller.get()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aFailingContactsQueryStillHidesTheProgress() {
+        DeviceContacts.failWith(new SecurityException("READ_CONTACTS revoked"));
+        menu();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -254,6 +271,14 @@ public class ContactsTest {
         row(menu, 0).performClick();
         assertTrue(awaitDialed(menu).startsWith("1555010"));
         assertTrue(server.isTemporaryToken(new PreferenceManager(menu).loadString("temporary_token", "")));
+        assertEquals(1, server.refusals());
+
+        row(menu, 0).findViewById(R.id.chkFavorite).performClick();
+        click(menu, R.id.btnFavorites);
+        new PreferenceManager(menu).saveString("temporary_token", "stale");
+        row(menu, 0).performClick();
+        assertTrue(awaitDialed(menu).startsWith("1555010"));
+        assertEquals(2, server.refusals());
     }
 
     @Test

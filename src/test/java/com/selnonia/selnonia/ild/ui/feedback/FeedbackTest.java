@@ -41,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -113,6 +114,10 @@ public class FeedbackTest {
         assertEquals("Cheap calls", ((TextView) slide.requireView().findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(text(R.string.feature2Description),
                 ((TextView) slide.requireView().findViewById(R.id.txtDescription)).getText().toString());
+
+        // Turned: the system makes the slides again from the saved state.
+        Activity turned = Robolectric.buildActivity(FeaturesActivity.class).setup().recreate().get();
+        assertEquals(text(R.string.feature2Title), shown(turned, R.id.txtTitle));
     }
 
     @Test
@@ -180,12 +185,30 @@ public class FeedbackTest {
     }
 
     @Test
-    public void aStaleTokenLogsInAgainAndTheFeedbackIsResent() {
-        new PreferenceManager(menu).saveString("temporary_token", "stale");
-        RankingActivity ranking = ranking(4);
+    public void aStaleTokenLogsInAgainAndTheFeedbackIsResentOnceWithTheNewOne() {
+        PreferenceManager preferences = new PreferenceManager(menu);
+        preferences.saveString("temporary_token", "stale");
+        RankingActivity ranking = ranking(3);
         click(ranking, R.id.btnNext);
-        assertMenuOpened(ranking);
-        assertSent(0, "RATING", "4");
+        waitFor(ranking::isFinishing);
+        assertSent(0, "RATING", "3");
+        assertEquals(1, server.refusals());
+
+        preferences.saveString("temporary_token", "stale");
+        Activity questionnaire = TestSupport.follow(ranking);
+        click(questionnaire, R.id.btnNext);
+        waitFor(questionnaire::isFinishing);
+        assertSent(3, "STATE", "AL");
+        assertEquals(2, server.refusals());
+
+        preferences.saveString("temporary_token", "stale");
+        Activity comments = TestSupport.follow(questionnaire);
+        ((EditText) comments.findViewById(R.id.edtEmail)).setText("ann@example.com");
+        ((EditText) comments.findViewById(R.id.edtComment)).setText("Clear calls");
+        click(comments, R.id.btnSend);
+        waitFor(() -> text(R.string.feedbackMoreComments).equals(dialogMessage()));
+        assertEquals(5, server.feedbacks().size());
+        assertEquals(3, server.refusals());
     }
 
     @Test

@@ -26,6 +26,11 @@ import com.selnonia.selnonia.ild.ui.menu.MenuActivity;
 import com.selnonia.selnonia.ild.ui.permissions.PermissionsActivity;
 import com.selnonia.selnonia.ild.utilities.PreferenceManager;
 
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -81,11 +86,40 @@ public class RegisterTest {
 
     @Test
     public void twoEqualNumbersRegisterVerifyLogInAndOpenTheMenu() {
+        StringBuilder log = new StringBuilder();
+        Logger httpLog = Logger.getLogger(OkHttpClient.class.getName());
+        Handler logcat = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.append(record.getMessage()).append('\n');
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        httpLog.addHandler(logcat);
         submit(NUMBER, NUMBER);
         assertOnMenu();
+        httpLog.removeHandler(logcat);
         PreferenceManager preferences = new PreferenceManager(activity);
         assertFalse(preferences.loadString("encryptedKey", "").isEmpty());
         assertFalse(preferences.loadString("keyIv", "").isEmpty());
+        assertTrue(log.toString(), log.indexOf("auth/login") >= 0);
+        assertFalse(log.toString(), log.toString().contains(preferences.loadString("temporary_token", "")));
+        assertFalse(log.toString(), log.toString().contains(NUMBER));
+    }
+
+    @Test
+    public void aScreenRecreatedWhileWaitingForTheSmsLeavesOneReceiverForIt() {
+        RegisterActivity turned = Robolectric.buildActivity(RegisterActivity.class).setup().recreate().get();
+        long receivers = shadowOf(turned.getApplication()).getRegisteredReceivers().stream()
+                .filter(registered -> registered.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION)).count();
+        assertEquals(1, receivers);
     }
 
     @Test

@@ -34,15 +34,21 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
     @BindView(R.id.txtDescription)
     TextView txtDescription;
 
+    private static final String MODEL = "feature1";
+
     private Feature1 feature1;
 
     /**
-     * The model is set only here, and prepareContent dereferences it, so the fragment must be
+     * The model is set here and kept in the arguments, where onCreateView reads it back when the
+     * system makes the fragment again; prepareContent dereferences it, so the fragment must be
      * created through this method.
      */
     public static Feature1Fragment newInstance(Feature1 feature1) {
         Feature1Fragment feature1Fragment = new Feature1Fragment();
         feature1Fragment.feature1 = feature1;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(MODEL, feature1);
+        feature1Fragment.setArguments(arguments);
         return feature1Fragment;
     }
 
@@ -53,6 +59,7 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
         // helper and the bound text views.
         getActivityComponent().inject(this);
         ButterKnife.bind(this, view);
+        feature1 = (Feature1) requireArguments().getSerializable(MODEL);
         initUI(view);
         return view;
     }

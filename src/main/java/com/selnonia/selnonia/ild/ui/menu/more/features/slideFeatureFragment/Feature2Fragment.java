@@ -34,15 +34,21 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
     @BindView(R.id.txtDescription)
     TextView txtDescription;
 
+    private static final String MODEL = "feature2";
+
     private Feature2 feature2;
 
     /**
-     * The model is set only here, and prepareContent dereferences it, so the fragment must be
+     * The model is set here and kept in the arguments, where onCreateView reads it back when the
+     * system makes the fragment again; prepareContent dereferences it, so the fragment must be
      * created through this method.
      */
     public static Feature2Fragment newInstance(Feature2 feature2) {
         Feature2Fragment feature2Fragment = new Feature2Fragment();
         feature2Fragment.feature2 = feature2;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(MODEL, feature2);
+        feature2Fragment.setArguments(arguments);
         return feature2Fragment;
     }
 
@@ -53,6 +59,7 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
         // helper and the bound text views.
         getActivityComponent().inject(this);
         ButterKnife.bind(this, view);
+        feature2 = (Feature2) requireArguments().getSerializable(MODEL);
         initUI(view);
         return view;
     }

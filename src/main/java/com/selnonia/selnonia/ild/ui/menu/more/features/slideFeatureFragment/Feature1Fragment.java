@@ -39,13 +39,12 @@ public class Feature1Fragment extends BaseFragment implements Feature1View {
     private Feature1 feature1;
 
     /**
-     * The model is set here and kept in the arguments, where onCreateView reads it back when the
-     * system makes the fragment again; prepareContent dereferences it, so the fragment must be
-     * created through this method.
+     * The model is kept in the arguments, where onCreateView reads it, also when the system makes
+     * the fragment again; prepareContent dereferences it, so the fragment must be created through
+     * this method.
      */
     public static Feature1Fragment newInstance(Feature1 feature1) {
         Feature1Fragment feature1Fragment = new Feature1Fragment();
-        feature1Fragment.feature1 = feature1;
         Bundle arguments = new Bundle();
         arguments.putSerializable(MODEL, feature1);
         feature1Fragment.setArguments(arguments);

@@ -39,13 +39,12 @@ public class Feature2Fragment extends BaseFragment implements Feature2View {
     private Feature2 feature2;
 
     /**
-     * The model is set here and kept in the arguments, where onCreateView reads it back when the
-     * system makes the fragment again; prepareContent dereferences it, so the fragment must be
-     * created through this method.
+     * The model is kept in the arguments, where onCreateView reads it, also when the system makes
+     * the fragment again; prepareContent dereferences it, so the fragment must be created through
+     * this method.
      */
     public static Feature2Fragment newInstance(Feature2 feature2) {
         Feature2Fragment feature2Fragment = new Feature2Fragment();
-        feature2Fragment.feature2 = feature2;
         Bundle arguments = new Bundle();
         arguments.putSerializable(MODEL, feature2);
         feature2Fragment.setArguments(arguments);

@@ -16,7 +16,6 @@ import com.selnonia.selnonia.ild.data.dataManager.RepositoryDataManager;
 import com.selnonia.selnonia.ild.data.models.AlphabetItem;
 import com.selnonia.selnonia.ild.data.models.Contact;
 import com.selnonia.selnonia.ild.data.models.ContactItem;
-import com.selnonia.selnonia.ild.data.models.PhoneDetail;
 import com.selnonia.selnonia.ild.data.models.call.CallRequest;
 import com.selnonia.selnonia.ild.data.models.call.CallResponse;
 import com.selnonia.selnonia.ild.di.scope.ActivityContext;
@@ -255,11 +254,11 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
         // A single number dials directly. Otherwise a dialog lets the user pick, and the chosen
         // position is dialed.
         if (contact.getPhoneDetailList().size() == 1)
-            doNewAccessNumberService(((PhoneDetail) contact.getPhoneDetailList().get(0)).getPhoneNumber());
+            doNewAccessNumberService(contact.getPhoneDetailList().get(0).getPhoneNumber());
         else
         {
             PhoneListDialogFragment phoneListDialogFragment = PhoneListDialogFragment.newInstance(position -> {
-                doNewAccessNumberService(((PhoneDetail) contact.getPhoneDetailList().get(position)).getPhoneNumber());
+                doNewAccessNumberService(contact.getPhoneDetailList().get(position).getPhoneNumber());
             }, contact.getPhoneDetailList());
             getView().showPhoneList(phoneListDialogFragment);
         }
@@ -302,15 +301,13 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
             String aniNumber = preferenceManager.loadString("aniNumber", "");
             CallRequest call = new CallRequest();
 
-            String temporaryToken = "";
-
             call.setAccess_number("5555550100");
             call.setAccount_number(aniNumber);
             call.setDestination(stripped);
             call.setDevice_id("");
             call.setPlatform("Android");
             call.setProduct_id("");
-            temporaryToken = preferenceManager.loadString("temporary_token", "");
+            String temporaryToken = preferenceManager.loadString("temporary_token", "");
 
             // An empty saved token still sends "Bearer " with nothing after it.
             String authToken = "Bearer " + temporaryToken;

@@ -13,7 +13,6 @@ import androidx.core.app.ActivityCompat;
 import com.selnonia.selnonia.ild.R;
 import com.selnonia.selnonia.ild.data.dataManager.RepositoryDataManager;
 import com.selnonia.selnonia.ild.data.models.Contact;
-import com.selnonia.selnonia.ild.data.models.PhoneDetail;
 import com.selnonia.selnonia.ild.data.models.call.CallRequest;
 import com.selnonia.selnonia.ild.data.models.call.CallResponse;
 import com.selnonia.selnonia.ild.di.scope.ActivityContext;
@@ -176,12 +175,12 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
         // With exactly one number it dials directly. Otherwise, an empty list included, the user
         // picks, and the chosen position indexes the same list.
         if (contact.getPhoneDetailList().size() == 1) {
-            doNewAccessNumberService(((PhoneDetail) contact.getPhoneDetailList().get(0)).getPhoneNumber());
+            doNewAccessNumberService(contact.getPhoneDetailList().get(0).getPhoneNumber());
         } else {
             PhoneListDialogFragment phoneList = PhoneListDialogFragment.newInstance(
                     position ->
                             doNewAccessNumberService(
-                                    ((PhoneDetail) contact.getPhoneDetailList().get(position)).getPhoneNumber()),
+                                    contact.getPhoneDetailList().get(position).getPhoneNumber()),
                     contact.getPhoneDetailList());
             getView().showPhoneList(phoneList);
         }

@@ -216,7 +216,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                countDownTimerTV.setText(getString(R.string.waiting_otp) + +millisUntilFinished / 1000 + " Seconds remaining");
+                countDownTimerTV.setText(getString(R.string.waiting_otp) + millisUntilFinished / 1000 + " Seconds remaining");
             }
 
             @Override

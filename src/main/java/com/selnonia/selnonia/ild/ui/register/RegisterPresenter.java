@@ -211,8 +211,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                                             } else if (responseError.getMessage().equals("ani_invalid")) {
                                                 getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.your_number_is_not_registered_on_this_service));
                                             } else {
-                                                String message = "";
-                                                message = "" + AppUtilsDemo.getFormatErrorMessage(responseError.getMessage());
+                                                String message = AppUtilsDemo.getFormatErrorMessage(responseError.getMessage());
 
                                                 getView().showDialog(context.getString(R.string.app_name), message);
                                             }
@@ -319,12 +318,11 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                                     // avoids throwing.
                                     String token = "" + response.body().getToken();
 
-                                    Cryptor cryptor = null;
                                     try {
 
                                         // A fresh IV is set before encrypting. It is stored under
                                         // keyIv next to the ciphertext in encryptedKey.
-                                        cryptor = Cryptor.initInstance();
+                                        Cryptor cryptor = Cryptor.initInstance();
                                         cryptor.setIv();
 
                                         preferenceManager.saveString("encryptedKey", cryptor.encryptText(token));
@@ -363,8 +361,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                                         } else if (responseError.getMessage().equals("ani_invalid")) {
                                             getView().showDialog(context.getString(R.string.app_name), context.getString(R.string.your_number_is_not_registered_on_this_service));
                                         } else {
-                                            String message = "";
-                                            message = "" + AppUtilsDemo.getFormatErrorMessage(responseError.getMessage());
+                                            String message = AppUtilsDemo.getFormatErrorMessage(responseError.getMessage());
 
                                             getView().showDialog(context.getString(R.string.app_name), message);
                                         }

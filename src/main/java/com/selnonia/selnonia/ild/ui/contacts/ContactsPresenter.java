@@ -174,7 +174,7 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                 .doOnSubscribe(disposable -> getView().showCustomProgress(activity.getString(R.string.dialogWait)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(contacts -> {
-                    String cut;
+                    String currentLetter;
                     List<ContactItem> listData;
                     List<AlphabetItem> listSection;
                     // A null list still hides the progress but leaves the current adapter
@@ -183,7 +183,7 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                     {
                         listData = new ArrayList<>();
                         listSection = new ArrayList<>();
-                        cut = "";
+                        currentLetter = "";
                         // A new section starts whenever the first character changes, so the input
                         // must be sorted by name. ["Ann","Bob","Ben"] gives A at 0 and B at 1,
                         // with headers on Ann and Bob. The comparison is case-sensitive.
@@ -192,14 +192,14 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                             Contact contact = contacts.get(i);
                             if (!StringUtils.isEmpty(contact.getName()))
                             {
-                                String capitalizePhrase = contact.getName().substring(0, 1);
-                                if (!cut.equals(capitalizePhrase))
+                                String firstLetter = contact.getName().substring(0, 1);
+                                if (!currentLetter.equals(firstLetter))
                                 {
                                     // The position is the header's row in the list, so skipped
                                     // nameless contacts do not shift it.
-                                    listSection.add(new AlphabetItem(listData.size(), capitalizePhrase, false));
+                                    listSection.add(new AlphabetItem(listData.size(), firstLetter, false));
                                     listData.add(new ContactItem(true, contact));
-                                    cut = capitalizePhrase;
+                                    currentLetter = firstLetter;
                                 }
                                 else
                                     listData.add(new ContactItem(false, contact));
@@ -353,10 +353,10 @@ public class ContactsPresenter extends BasePresenter<ContactsView>
                             new LogManager(ContactsPresenter.class).printDebug("Empty new Access Number");
                             makeOfflineCall(phoneNumber, stripped);
                         }
-                    } catch (Exception i) {
+                    } catch (Exception e) {
                         // Exceptions here, such as a null body on a 200, are logged and the call
                         // goes offline. Progress was already hidden above.
-                        Log.e(TAG, "Exception: " + i.toString());
+                        Log.e(TAG, "Exception: " + e.toString());
                         makeOfflineCall(phoneNumber, stripped);
                     }
                 }

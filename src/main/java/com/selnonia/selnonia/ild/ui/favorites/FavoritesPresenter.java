@@ -275,10 +275,10 @@ public class FavoritesPresenter extends BasePresenter<FavoritesView> {
                                     printDebug("Empty new Access Number");
                             makeOfflineCall(contactNumber, strippedPhoneNumber);
                         }
-                    } catch (Exception th) {
+                    } catch (Exception e) {
                         // An exception while handling the response, such as a null body on 200, is
                         // logged, and the offline dial string is dialed.
-                        Log.e(TAG, "Exception: " + th.toString());
+                        Log.e(TAG, "Exception: " + e.toString());
                         makeOfflineCall(contactNumber, strippedPhoneNumber);
                     }
                 }

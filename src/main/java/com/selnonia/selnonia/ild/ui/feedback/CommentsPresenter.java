@@ -126,13 +126,13 @@ public class CommentsPresenter extends BasePresenter<CommentsView> {
                                 }
 
                                 @Override
-                                public void onNext(Response<FeedbackResponse> responseResponse) {
+                                public void onNext(Response<FeedbackResponse> response) {
                                     // Progress is hidden for every response code. Codes other than
                                     // 200 and 401 show the generic server error.
                                     getView().hideCustomProgress();
-                                    Log.e(TAG, "onNext: " + responseResponse.body());
+                                    Log.e(TAG, "onNext: " + response.body());
                                     try {
-                                        if (responseResponse.code() == 200) {
+                                        if (response.code() == 200) {
                                             // On 200, accepting the thank-you dialog leads to the
                                             // menu.
                                             getView().showDialog(context.getString(R.string.feedbackThanks), context.getString(R.string.feedbackMoreComments), context.getString(R.string.allAccept), (dialog, which) -> {
@@ -140,7 +140,7 @@ public class CommentsPresenter extends BasePresenter<CommentsView> {
                                                 logManager.printDebug("Go to MoreOptionsFragment From Feedback Comments");
                                                 getView().showMenuActivity();
                                             });
-                                        } else if (responseResponse.code() == 401) {
+                                        } else if (response.code() == 401) {
                                             // Get a new login token, then send the feedback again
                                             // once it is saved. The resend goes through the view,
                                             // so the current field contents are read again.

@@ -91,7 +91,7 @@ public class QuestionnaireActivity extends BaseActivity implements Questionnaire
      */
     public void onItemSelected(int position) {
         spnState.getItemAtPosition(position);
-        presenter.getPosition(position);
+        presenter.saveState(position);
     }
 
     @Override

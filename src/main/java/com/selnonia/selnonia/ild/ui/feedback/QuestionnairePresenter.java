@@ -96,7 +96,7 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
      * Example: 8 saves "DC" and 40 saves "RI". Positions outside 0..51 save nothing and leave the
      * earlier value in place.
      */
-    void getPosition(int position) {
+    void saveState(int position) {
         switch (position) {
             case 0:
                 saveString("AL");
@@ -374,10 +374,10 @@ public class QuestionnairePresenter extends BasePresenter<QuestionnaireView> {
     }
 
     private List<String> getStatesList() {
-        String[] arrayList =  context.getResources().getStringArray(R.array.statesList);
+        String[] states = context.getResources().getStringArray(R.array.statesList);
         // Copied into an ArrayList because Arrays.asList is fixed-size, and the caller may change
         // the list.
-        return new ArrayList<>(Arrays.asList(arrayList));
+        return new ArrayList<>(Arrays.asList(states));
     }
 
     /**

@@ -227,7 +227,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
     }
 
     @Override
-    public void hideOTPTimerView(boolean flag) {
+    public void hideOTPTimerView(boolean codeObtained) {
         // Safe to call repeatedly: the timer is cancelled once and then nulled.
         btnSubmit.setVisibility(View.VISIBLE);
         countDownTimerTV.setText("");
@@ -237,7 +237,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, SMSV
             countDownTimer = null;
         }
         // false means the code was not obtained, so the user starts over with empty fields.
-        if (!flag) {
+        if (!codeObtained) {
             reEnterMobileTV.setVisibility(View.VISIBLE);
             clearFields();
         }

@@ -12,7 +12,7 @@ public interface RegisterView extends BaseView {
     void showOTPTimerView();
     void addOTPConsentListener();
 
-    void hideOTPTimerView(boolean otpTimerView);
+    void hideOTPTimerView(boolean codeObtained);
     /**
      * Gets the 200 response body; the no-argument form is used on 204.
      */
